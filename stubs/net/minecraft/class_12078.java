@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's WorldBorderRenderState.
+package net.minecraft;
+
+public class class_12078 {
+}

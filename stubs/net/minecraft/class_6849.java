@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RenderedChunk.
+package net.minecraft;
+
+public class class_6849 {
+}

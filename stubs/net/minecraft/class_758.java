@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FogRenderer.
+package net.minecraft;
+
+public class class_758 {
+}
