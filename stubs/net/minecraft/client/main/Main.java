@@ -34,7 +34,7 @@ public class Main {
 		return String.format("fog end: %s\nfog colour: %s %s %s %s\nblock entity hidden: %s\nblocks hidden: %s\nborder drawn: %s",
 				fogData.field_60584, color.x, color.y, color.z, color.w,
 				chunk.dontHaveBlockEntitiesOutsideOfBorder(pos, args -> new class_2586()) == null,
-				chunk.dontHaveBlockEntitiesOutsideOfBorder(new class_2841<>(), pos) == null,
+				chunk.dontHaveBlocksOutsideOfBorder(new class_2841<>(), pos) == null,
 				new WorldRendererMixin().doNotRenderWorldborder(new class_9978(), new class_12078(), cameraPos, 192, 1024));
 	}
 }

@@ -40,7 +40,7 @@ public class RenderedChunkMixin {
 	 */
 	@Nullable
 	@ModifyExpressionValue(method = "method_39963(Lnet/minecraft/class_2338;)Lnet/minecraft/class_2680;", at = @At(value = "FIELD", target = "Lnet/minecraft/class_6849;field_60947:Lnet/minecraft/class_2841;"))
-	public class_2841<class_2680> dontHaveBlockEntitiesOutsideOfBorder(@Nullable class_2841<class_2680> original, @Local(argsOnly = true) class_2338 pos) {
+	public class_2841<class_2680> dontHaveBlocksOutsideOfBorder(@Nullable class_2841<class_2680> original, @Local(argsOnly = true) class_2338 pos) {
 		if (FoggyBorder.config.dontRenderBehindBorder && !class_310.method_1551().field_1724.method_73183().method_8621().method_39458(pos.method_10263(), pos.method_10260(), 4.0))
 			return null;
 
